@@ -454,8 +454,8 @@ public class GameActivity extends AppCompatActivity {
         }else {
             tvAnswer.setText("?");
         }
-        // Evaluation runs only once all five slots hold a symbol. While any slot is still "?", the
-        // answer stays "?".
+        // Evaluation runs only once all five slots hold a symbol. Until then the answer line shows
+        // the equation so far.
         if (!tvOption1.getText().toString().equals("?") && !tvOption2.getText().toString().equals("?") &&
                 !tvOption3.getText().toString().equals("?") && !tvOption4.getText().toString().equals("?") && !tvOption5.getText().toString().equals("?")) {
             try {
@@ -487,8 +487,6 @@ public class GameActivity extends AppCompatActivity {
                 Log.e("ExpressionBuilder", "Error: " + e.getMessage() + " Equation: " + equation);
                 tvAnswer.setText("?");
             }
-        } else {
-            tvAnswer.setText("?");
         }
     }
 
