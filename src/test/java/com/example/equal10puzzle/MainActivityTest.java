@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -55,6 +54,7 @@ public class MainActivityTest {
         assertEquals(activity.getColor(R.color.amber_100), play.getCurrentTextColor());
 
         assertEquals(GameActivity.class.getName(), click(R.id.tvPlay).getComponent().getClassName());
+        assertEquals(R.anim.fade_in, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
     }
 
     @Test
@@ -85,10 +85,9 @@ public class MainActivityTest {
 
     @Test
     public void aboutHelpAndAchievementsOpenTheirScreens() {
-        ShadowActivity shadow = shadowOf(activity);
         assertEquals(AboutActivity.class.getName(), click(R.id.ivAbout).getComponent().getClassName());
         assertEquals(HowToPlayActivity.class.getName(), click(R.id.ivHelp).getComponent().getClassName());
         assertEquals(AchievementsActivity.class.getName(), click(R.id.ivAchievements).getComponent().getClassName());
-        assertTrue(shadow.getPendingTransitionEnterAnimationResourceId() == R.anim.fade_in);
+        assertEquals(R.anim.fade_in, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
     }
 }
