@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.example.equal10puzzle.activities.AboutActivity;
@@ -37,6 +38,7 @@ public class MainActivityTest {
 
     @Test
     public void opensFullScreenWithItsControlsAnimatedAndTheBanner() {
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertTrue(Constants.SCREEN_WIDTH > 0 && Constants.SCREEN_HEIGHT > 0);
         assertEquals("Equal 10", ((TextView) activity.findViewById(R.id.tv_app_name)).getText().toString());
         assertEquals("Play", ((TextView) activity.findViewById(R.id.tvPlay)).getText().toString());
