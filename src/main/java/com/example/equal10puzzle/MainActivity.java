@@ -3,6 +3,7 @@ package com.example.equal10puzzle;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -70,10 +71,10 @@ public class MainActivity extends AppCompatActivity {
         tvPlay.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 tvPlay.setTextColor(getResources().getColor(R.color.amber_50));
-                tvPlay.setTextSize(Tools.convertDpToPixel(11, MainActivity.this));
+                tvPlay.setTextSize(TypedValue.COMPLEX_UNIT_PX, Tools.convertDpToPixel(11, MainActivity.this));
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 tvPlay.setTextColor(getResources().getColor(R.color.amber_100));
-                tvPlay.setTextSize(Tools.convertDpToPixel(11, MainActivity.this));
+                tvPlay.setTextSize(TypedValue.COMPLEX_UNIT_PX, Tools.convertDpToPixel(11, MainActivity.this));
             }
             // Returning false leaves the touch unconsumed, so the click listener above still
             // fires; returning true would stop the Play button from opening the game.

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -48,10 +49,12 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void playOpensTheGameAndChangesColourWhilePressed() {
         TextView play = activity.findViewById(R.id.tvPlay);
         play.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(activity.getColor(R.color.amber_50), play.getCurrentTextColor());
+        assertEquals(33f, play.getTextSize(), 0.01f);
         play.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(activity.getColor(R.color.amber_100), play.getCurrentTextColor());
 

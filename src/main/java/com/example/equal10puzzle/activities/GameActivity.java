@@ -587,6 +587,7 @@ public class GameActivity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("Admob", "Ad failed to show.");
+                                mRewardedAd = null;
                                 IbraToast.makeText(getApplicationContext(),"Ad failed to show!",
                                         Toast.LENGTH_SHORT,2).show();
                             }
