@@ -552,7 +552,7 @@ public class GameActivity extends AppCompatActivity {
         //show rewards
         btnSumbit.setOnClickListener(v -> {
             dialog.dismiss();
-            showRewardsAs();
+            showRewardedAd();
         });
 
         dialog.show();
@@ -568,7 +568,7 @@ public class GameActivity extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d("Admob", loadAdError.getMessage());
                         // A failed load leaves the reference null, so the next help tap requests a
-                        // new load through showRewardsAs.
+                        // new load through showRewardedAd.
                         mRewardedAd = null;
                         IbraToast.makeText(getApplicationContext(),"Ad Failed T oLoad",
                                 Toast.LENGTH_SHORT,2).show();
@@ -598,7 +598,7 @@ public class GameActivity extends AppCompatActivity {
                                 // don't show the ad a second time.
                                 Log.d("Admob", "Ad was dismissed.");
                                 // The dismissal callback only clears the reference and starts no
-                                // new load. The next showRewardsAs call finds null and requests
+                                // new load. The next showRewardedAd call finds null and requests
                                 // one.
                                 mRewardedAd = null;
                             }
@@ -613,7 +613,7 @@ public class GameActivity extends AppCompatActivity {
      * new load starts and nothing is shown, so the user has to open help and tap again once the
      * load finishes.
      */
-    private void showRewardsAs() {
+    private void showRewardedAd() {
         if (mRewardedAd != null) {
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
