@@ -502,13 +502,13 @@ public class GameActivity extends AppCompatActivity {
         lp.width = ActionBar.LayoutParams.WRAP_CONTENT;
         lp.height = ActionBar.LayoutParams.WRAP_CONTENT;
 
-        Button btnSumbit = dialog.findViewById(R.id.bt_playAgain);
-        btnSumbit.setText(getText(R.string.next_level));
+        Button btnSubmit = dialog.findViewById(R.id.bt_playAgain);
+        btnSubmit.setText(getText(R.string.next_level));
         // The level is incremented and saved before the restart, so the new instance reads the
         // next level in onCreate. apply() updates the in-memory preferences at once, so that read
         // sees the new value before the disk write ends. finish() keeps the solved level off the
         // back stack.
-        btnSumbit.setOnClickListener(v -> {
+        btnSubmit.setOnClickListener(v -> {
             dialog.dismiss();
             userLevel++;
             prefs = getSharedPreferences("game", MODE_PRIVATE);
@@ -546,11 +546,11 @@ public class GameActivity extends AppCompatActivity {
         tvTitle.setText(getText(R.string.help));
         TextView tvMessage = dialog.findViewById(R.id.content);
         tvMessage.setText(getText(R.string.help_message));
-        Button btnSumbit = dialog.findViewById(R.id.bt_playAgain);
-        btnSumbit.setText(getText(R.string.ok));
+        Button btnSubmit = dialog.findViewById(R.id.bt_playAgain);
+        btnSubmit.setText(getText(R.string.ok));
 
         //show rewards
-        btnSumbit.setOnClickListener(v -> {
+        btnSubmit.setOnClickListener(v -> {
             dialog.dismiss();
             showRewardedAd();
         });
@@ -644,15 +644,15 @@ public class GameActivity extends AppCompatActivity {
         lp.width = ActionBar.LayoutParams.WRAP_CONTENT;
         lp.height = ActionBar.LayoutParams.WRAP_CONTENT;
 
-        Button btnSumbit = dialog.findViewById(R.id.bt_playAgain);
-        btnSumbit.setText(getText(R.string.ok));
+        Button btnSubmit = dialog.findViewById(R.id.bt_playAgain);
+        btnSubmit.setText(getText(R.string.ok));
         ImageView ivIcon = dialog.findViewById(R.id.icon);
         ivIcon.setImageResource(R.drawable.winking_face);
         TextView tvTitle = dialog.findViewById(R.id.title);
         tvTitle.setText(getText(R.string.correct_answer));
         TextView tvMessage = dialog.findViewById(R.id.content);
         tvMessage.setText(theAnswer);
-        btnSumbit.setOnClickListener(v -> dialog.dismiss());
+        btnSubmit.setOnClickListener(v -> dialog.dismiss());
 
         dialog.show();
         dialog.getWindow().setAttributes(lp);
