@@ -472,8 +472,7 @@ public class GameActivity extends AppCompatActivity {
                 // float's own text, e.g. 2.5 gives "2.5". String.format follows the default
                 // locale, so the decimal separator can be a comma.
                 if (result % 1 == 0) {
-                    String resultString = String.format("%.2f", result);
-                    tvAnswer.setText(resultString);
+                    tvAnswer.setText(String.format("%.2f", result));
                 } else {
                     tvAnswer.setText(String.valueOf(result));
                 }
@@ -496,7 +495,7 @@ public class GameActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_you_win);
         // Back and outside taps do not close this dialog. The button is the only way to advance.
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = ActionBar.LayoutParams.WRAP_CONTENT;
@@ -638,7 +637,7 @@ public class GameActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_you_win);
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = ActionBar.LayoutParams.WRAP_CONTENT;
